@@ -1,0 +1,84 @@
+package galmevo.groups.Mahadevringtone;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.galmevo.shivringtoneandimages.R;
+
+import unnamed.lx;
+import unnamed.lz;
+import unnamed.md;
+
+// This class is used to open the system live-wallpaper chooser.
+
+public class Preferences extends Activity {
+    /**
+     * This screen only opens the system chooser; applying a live wallpaper happens there.
+     */
+    ImageView liveWallpaperButton;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle arg0) {
+        super.onCreate(arg0);
+
+        setContentView(R.layout.mahadev_live_wallpaper);
+
+        // Here we are building banner ads using Admob android SDK.
+
+        AdView mAdView = findViewById(R.id.adView3);
+        lz adRequest = new lz.a().b("754DB6521943676637AE86202C5ACE52").a();
+        mAdView.a(adRequest);
+
+
+        liveWallpaperButton = findViewById(R.id.btnSetLiveWallpapers);
+
+        liveWallpaperButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View arg0) {
+                // The system activity lets the user pick and apply the live wallpaper. This class
+                // sets nothing itself.
+                startActivity(new Intent(
+                        WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
+            }
+        });
+
+        // The ad setup is the same as on the home screen. Every time this screen is created, a new
+        // request is made.
+        final md interstitial = new md(this);
+        interstitial.a(getResources().getString(R.string.interstitial_full_screen));
+
+
+        lz adRequest1 = new lz.a().a();
+        interstitial.a(new lx() {
+
+            @Override
+            public void a() {
+                interstitial.a();
+
+
+            }
+        });
+        interstitial.a(adRequest1);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+
+}
