@@ -10,7 +10,7 @@ package unnamed;
 final class BitsliceCipherRound implements BlockTransform {
 
     /**
-     * The CipherState is held by reference, not copied, and each transform call writes into it.
+     * The CipherState is held by reference, not copied, and each processBlock call writes into it.
      * Every other holder of the same object sees the new words once a call returns. The result of
      * a call depends on the words left by earlier calls, so the order of calls on a shared state
      * matters.
@@ -19,7 +19,7 @@ final class BitsliceCipherRound implements BlockTransform {
 
     /**
      * No null check is made here; a null state only fails later, on the first word access in
-     * transform.
+     * processBlock.
      */
     BitsliceCipherRound(CipherState state) {
         this.state = state;
@@ -30,7 +30,7 @@ final class BitsliceCipherRound implements BlockTransform {
      * Evaluates the circuit on the state words; the byte arrays are neither read nor written.
      */
     @Override
-    public final void transform(final byte[] blockIn, final byte[] blockOut) {
+    public final void processBlock(final byte[] blockIn, final byte[] blockOut) {
         // Every operator here is bitwise (^, &, |, & ~), so each bit position of the words is
         // computed on its own and no value carries between positions. Many words serve both as
         // circuit inputs and as scratch, and are overwritten several times. Each statement

@@ -11,7 +11,7 @@ final class BitsliceTransform implements BlockTransform {
 
     /**
      * Keeps the reference rather than a copy. Any other holder of this CipherState sees every word
-     * apply writes, and repeated calls build on one another's results.
+     * processBlock writes, and repeated calls build on one another's results.
      */
     BitsliceTransform(CipherState state) {
         this.state = state;
@@ -19,7 +19,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Statement order is load-bearing. Many fields are reused as scratch and reassigned dozens
         // of times, so each right-hand side means the value from the nearest assignment above it.
         // Moving, merging or reordering lines changes which value is read. No step introduces a

@@ -6,13 +6,13 @@ package unnamed;
  */
 final class BitslicedPermutation implements BlockTransform {
   /**
-   * Holds the reference passed in, not a copy. Every write in permute lands in the same object
+   * Holds the reference passed in, not a copy. Every write in processBlock lands in the same object
    * that any other holder of this CipherState sees.
    */
   private CipherState state;
 
   /**
-   * A null argument is stored as given, and the first statement of permute then throws
+   * A null argument is stored as given, and the first statement of processBlock then throws
    * NullPointerException. Transforms built on one state share it without locking, so their calls
    * must not overlap: every statement is a read-modify-write of shared fields.
    */
@@ -21,7 +21,7 @@ final class BitslicedPermutation implements BlockTransform {
   }
 
   @Override
-  public final void permute(byte[] input, byte[] output) {
+  public final void processBlock(byte[] input, byte[] output) {
     // Reads the incoming x83 before the next two lines overwrite it. Together the three lines give
     // x83 = x140 ^ (x164 & ~(x81 ^ x83)). In four lanes: x81=0011 and x83=0101 give 0110. With
     // x164=1111 the AND-NOT gives 1001, and with x140=0000 the result is 1001.

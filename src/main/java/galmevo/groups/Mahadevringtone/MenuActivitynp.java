@@ -14,9 +14,9 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.galmevo.shivringtoneandimages.R;
 
-import unnamed.lx;
-import unnamed.lz;
-import unnamed.md;
+import unnamed.AdEventListener;
+import unnamed.AdRequestParams;
+import unnamed.FullScreenAd;
 
 /**
  * Home screen with three image buttons, each opening its own screen. On create it asks for the
@@ -62,8 +62,8 @@ public class MenuActivitynp extends Activity {
 
         // Here we are building banner ads using Admob android SDK.
         AdView mAdView = findViewById(R.id.adView1);
-        lz adRequest = new lz.a().b("754DB6521943676637AE86202C5ACE52").a();
-        mAdView.a(adRequest);
+        AdRequestParams adRequest = new AdRequestParams.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
+        mAdView.loadAd(adRequest);
 
         ringtonesButton = findViewById(R.id.btnRingtones);
         wallpapersButton = findViewById(R.id.btnWallpapers);
@@ -90,21 +90,21 @@ public class MenuActivitynp extends Activity {
         });
 
         // We are also building an interstitial ad using Admob android SDK.
-        final md interstitial = new md(this);
-        interstitial.a(getResources().getString(R.string.interstitial_full_screen));
+        final FullScreenAd interstitial = new FullScreenAd(this);
+        interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
-        lz adRequest1 = new lz.a().a();
+        AdRequestParams adRequest1 = new AdRequestParams.Builder().build();
         // The callback calls back into this same instance, so it is held in a final local.
-        interstitial.a(new lx() {
+        interstitial.setAdListener(new AdEventListener() {
 
             @Override
-            public void a() {
-                interstitial.a();
+            public void onAdLoaded() {
+                interstitial.show();
             }
         });
         // The listener is attached before this call, so it is already in place for whatever the
         // call triggers.
-        interstitial.a(adRequest1);
+        interstitial.loadAd(adRequest1);
     }
 
     @Override

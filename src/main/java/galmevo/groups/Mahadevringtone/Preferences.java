@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdView;
 import com.galmevo.shivringtoneandimages.R;
 
-import unnamed.lx;
-import unnamed.lz;
-import unnamed.md;
+import unnamed.AdEventListener;
+import unnamed.AdRequestParams;
+import unnamed.FullScreenAd;
 
 // This class is used to open the system live-wallpaper chooser.
 
@@ -36,8 +36,8 @@ public class Preferences extends Activity {
         // Here we are building banner ads using Admob android SDK.
 
         AdView mAdView = findViewById(R.id.adView3);
-        lz adRequest = new lz.a().b("754DB6521943676637AE86202C5ACE52").a();
-        mAdView.a(adRequest);
+        AdRequestParams adRequest = new AdRequestParams.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
+        mAdView.loadAd(adRequest);
 
 
         liveWallpaperButton = findViewById(R.id.btnSetLiveWallpapers);
@@ -53,21 +53,21 @@ public class Preferences extends Activity {
 
         // The ad setup is the same as on the home screen. Every time this screen is created, a new
         // request is made.
-        final md interstitial = new md(this);
-        interstitial.a(getResources().getString(R.string.interstitial_full_screen));
+        final FullScreenAd interstitial = new FullScreenAd(this);
+        interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
 
-        lz adRequest1 = new lz.a().a();
-        interstitial.a(new lx() {
+        AdRequestParams adRequest1 = new AdRequestParams.Builder().build();
+        interstitial.setAdListener(new AdEventListener() {
 
             @Override
-            public void a() {
-                interstitial.a();
+            public void onAdLoaded() {
+                interstitial.show();
 
 
             }
         });
-        interstitial.a(adRequest1);
+        interstitial.loadAd(adRequest1);
     }
 
     @Override

@@ -29,9 +29,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-import unnamed.lx;
-import unnamed.lz;
-import unnamed.md;
+import unnamed.AdEventListener;
+import unnamed.AdRequestParams;
+import unnamed.FullScreenAd;
 
 // This class is used to display the image wallpaper that the user has selected.
 // It also gives some settings to the user like sharing, setting and saving the current wallpaper.
@@ -258,21 +258,21 @@ public class SetWallpaperActivityMahadev extends Activity {
                 dialog.show();
             }
         });
-        final md interstitial = new md(this);
-        interstitial.a(getResources().getString(R.string.interstitial_full_screen));
+        final FullScreenAd interstitial = new FullScreenAd(this);
+        interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
 
-        lz adRequest = new lz.a().a();
-        interstitial.a(new lx() {
+        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        interstitial.setAdListener(new AdEventListener() {
 
             @Override
-            public void a() {
-                interstitial.a();
+            public void onAdLoaded() {
+                interstitial.show();
 
 
             }
         });
-        interstitial.a(adRequest);
+        interstitial.loadAd(adRequest);
 
     }
 

@@ -1,0 +1,32 @@
+// Stands in for the mobile ads SDK's ad request: the SDK, an ad service, is not rebuilt here.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One ad request: the test devices it names. Nothing is sent anywhere. */
+public final class AdRequestParams {
+    private final List<String> testDevices;
+
+    private AdRequestParams(List<String> testDevices) {
+        this.testDevices = testDevices;
+    }
+
+    @Override
+    public String toString() {
+        return "AdRequestParams" + testDevices;
+    }
+
+    public static final class Builder {
+        private final List<String> testDevices = new ArrayList<>();
+
+        public Builder addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
+            return this;
+        }
+
+        public AdRequestParams build() {
+            return new AdRequestParams(new ArrayList<>(testDevices));
+        }
+    }
+}
