@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.os.Environment;
+import android.util.DisplayMetrics;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -71,6 +76,17 @@ public abstract class AppHost {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, main.setClassName(PACKAGE, info.activityInfo.name)).setup().get();
+    }
+
+    /** The wallpaper is the given solid-colour image, stretched to the display's size. */
+    static void assertWallpaperIs(int image) {
+        Context context = RuntimeEnvironment.getApplication();
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        DisplayMetrics display = context.getResources().getDisplayMetrics();
+        assertEquals(display.widthPixels, wallpaper.getWidth());
+        assertEquals(display.heightPixels, wallpaper.getHeight());
+        Bitmap source = ((BitmapDrawable) context.getDrawable(image)).getBitmap();
+        assertEquals(source.getPixel(0, 0), wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2));
     }
 
     /** Starts the screen that the last click asked for, as the system does, and checks which one it is. */

@@ -10,12 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -25,7 +22,6 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -170,13 +166,7 @@ public class MainActivitynpTest extends AppHost {
         activity.findViewById(R.id.next).performClick();
         chooseOption(0);
 
-        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-        DisplayMetrics display = activity.getResources().getDisplayMetrics();
-        assertEquals(display.widthPixels, wallpaper.getWidth());
-        assertEquals(display.heightPixels, wallpaper.getHeight());
-        // g_2 is one solid colour.
-        Bitmap image = ((BitmapDrawable) activity.getDrawable(R.drawable.g_2)).getBitmap();
-        assertEquals(image.getPixel(0, 0), wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2));
+        assertWallpaperIs(R.drawable.g_2);
         assertEquals("Wallpaper Set", ShadowToast.getTextOfLatestToast());
     }
 

@@ -8,12 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
-import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -94,12 +91,7 @@ public class WallpaperScreensTest extends AppHost {
         fling(screen, 600, 100);
         choose(screen, R.id.btnSetWallpaper);
 
-        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(screen)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-        DisplayMetrics display = screen.getResources().getDisplayMetrics();
-        assertEquals(display.widthPixels, wallpaper.getWidth());
-        assertEquals(display.heightPixels, wallpaper.getHeight());
-        Bitmap shown = ((BitmapDrawable) screen.getDrawable(R.drawable.g_4)).getBitmap();
-        assertEquals(shown.getPixel(0, 0), wallpaper.getPixel(10, 10));
+        assertWallpaperIs(R.drawable.g_4);
         assertEquals("Wallpaper Set", ShadowToast.getTextOfLatestToast());
     }
 
