@@ -38,14 +38,19 @@ public class LegacyMediaProvider extends ContentProvider {
         return true;
     }
 
+    /** Whether the uri names one row: VOLUME/audio/media/ID rather than VOLUME/audio/media. */
+    private static boolean namesRow(Uri uri) {
+        return uri.getPathSegments().size() > 3;
+    }
+
     /** The uri's volume, and its row id where it names one, joined to the caller's selection. */
     private static String where(Uri uri, String selection) {
-        String where = uri.getPathSegments().size() > 3 ? "volume_name = ? AND _id = ?" : "volume_name = ?";
+        String where = namesRow(uri) ? "volume_name = ? AND _id = ?" : "volume_name = ?";
         return selection == null ? where : where + " AND (" + selection + ")";
     }
 
     private static String[] whereArgs(Uri uri, String[] selectionArgs) {
-        String[] own = uri.getPathSegments().size() > 3
+        String[] own = namesRow(uri)
                 ? new String[]{uri.getPathSegments().get(0), uri.getLastPathSegment()}
                 : new String[]{uri.getPathSegments().get(0)};
         if (selectionArgs == null) {
@@ -84,7 +89,7 @@ public class LegacyMediaProvider extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         try (Cursor cursor = query(uri, new String[]{"mime_type"}, null, null, null)) {
-            return uri.getPathSegments().size() > 3 && cursor.moveToFirst() ? cursor.getString(0) : null;
+            return namesRow(uri) && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
 

@@ -43,9 +43,12 @@ public class WallpaperActivitynp extends Activity {
             }
 
             public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView imageView = convertView == null ? new ImageView(WallpaperActivitynp.this) : (ImageView) convertView;
-                imageView.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
-                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                ImageView imageView = (ImageView) convertView;
+                if (imageView == null) {
+                    imageView = new ImageView(WallpaperActivitynp.this);
+                    imageView.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                }
                 imageView.setImageResource(wallpaperIds[position]);
                 return imageView;
             }
