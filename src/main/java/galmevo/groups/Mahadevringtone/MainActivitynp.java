@@ -18,6 +18,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.PowerManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -91,7 +92,11 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 
 			if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivitynp.this,
 					android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				// No rationale is shown and the permission is not requested here.
+				// No rationale is shown; the permission is requested again, so that a user who
+				// denied it once can still grant it.
+				ActivityCompat.requestPermissions(MainActivitynp.this,
+						new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+						123);
 
 			} else {
 				// No explanation needed, we can request the permission.
@@ -120,7 +125,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 			is.read(buffer);
 			is.close();
 
-			File file = new File("/sdcard/sounds/media/");
+			File file = new File(Environment.getExternalStorageDirectory(), "sounds/media/");
 			if (!file.exists()) {
 				if (!file.exists()) {
 					file.mkdirs();
@@ -129,7 +134,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 
 			try {
 				// Always the same path, so each copy replaces the file from the previous one.
-				FileOutputStream outputStream = new FileOutputStream("/sdcard/sounds/media/" + "Ring.mp3");
+				FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory() + "/sounds/media/" + "Ring.mp3");
 				outputStream.write(buffer);
 				outputStream.flush();
 				outputStream.close();
@@ -137,9 +142,9 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 				// Tells the media scanner about the new file so other apps can see it.
 				sendBroadcast(new Intent(
 						Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-						Uri.parse("file://" + "/sdcard/sounds/media/" + "Ring.mp3")));
+						Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/sounds/media/" + "Ring.mp3")));
 
-				File k = new File("/sdcard/sounds/media/", "Ring.mp3");
+				File k = new File(Environment.getExternalStorageDirectory() + "/sounds/media/", "Ring.mp3");
 				ContentValues values = new ContentValues();
 				values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
 				values.put(MediaStore.MediaColumns.TITLE, "RingTone");
@@ -385,12 +390,14 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 		// ------------- Wake Locks and power components
 		// --------------------------------
 		powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// Keeps the screen on, dimmed, from creation until onDestroy releases it. The two calls
-		// must stay paired.
+		// Keeps the screen on, dimmed, while this screen is in front: onPause releases it and
+		// onResume takes it again. It is not reference counted, so the acquire here and the one in
+		// the first onResume hold it once, and the release in onDestroy after onPause is harmless.
 		wakeLock = powerManager
 				.newWakeLock(
 						PowerManager.SCREEN_DIM_WAKE_LOCK,
 						"mylock");
+		wakeLock.setReferenceCounted(false);
 		wakeLock.acquire();
 
 		// ----------- prepare the first ring at half volume
@@ -566,15 +573,15 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 			@Override
 			public void onClick(View view) {
 
-				// The old player is stopped and released only while it is playing; a new one is
-				// created for the new index either way.
+				// The old player is stopped if it is playing and released either way; a new one is
+				// created for the new index.
 				if (audioManager.isMusicActive()
 						&& mediaPlayer.isPlaying()) {
 
 					mediaPlayer.stop();
-					mediaPlayer.reset();
-					mediaPlayer.release();
 				}
+				mediaPlayer.reset();
+				mediaPlayer.release();
 
 				// Wraps around: back from index 0 goes to the last index.
 				if (currentIndex == 0) {
@@ -625,10 +632,10 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 						&& mediaPlayer.isPlaying()) {
 
 					mediaPlayer.stop();
-					mediaPlayer.reset();
-					mediaPlayer.release();
 
 				}
+				mediaPlayer.reset();
+				mediaPlayer.release();
 
 				// Wraps around: next from the last index goes to 0.
 				if (currentIndex == ringIds.length - 1) {
@@ -687,8 +694,10 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 
 	@Override
 	protected void onDestroy() {
-		// Released before super so the lock taken in onCreate does not outlive the activity.
+		// Released before super so neither the lock nor the player outlives the activity, also when
+		// the player was paused or stopped by the back key.
 		wakeLock.release();
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 
@@ -696,6 +705,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 	protected void onPause() {
 
 		super.onPause();
+		wakeLock.release();
 
 		// The position is saved and the player is released only when a clip is actually playing;
 		// resumeMusic tells onResume to rebuild it.
@@ -730,6 +740,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 	protected void onResume() {
 
 		super.onResume();
+		wakeLock.acquire();
 
 		if (firstResume == true) {
 
@@ -791,9 +802,9 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 							&& mediaPlayer.isPlaying()) {
 
 						mediaPlayer.stop();
-						mediaPlayer.reset();
-						mediaPlayer.release();
 					}
+					mediaPlayer.reset();
+					mediaPlayer.release();
 
 					// Wraps around, so a right swipe on index 0 goes to 15, the last of the 16.
 					if (currentIndex == 0) {
@@ -834,10 +845,10 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 							&& mediaPlayer.isPlaying()) {
 
 						mediaPlayer.stop();
-						mediaPlayer.reset();
-						mediaPlayer.release();
 
 					}
+					mediaPlayer.reset();
+					mediaPlayer.release();
 
 					// Wraps around, so a left swipe on index 15 goes back to 0.
 					if (currentIndex == ringIds.length - 1) {

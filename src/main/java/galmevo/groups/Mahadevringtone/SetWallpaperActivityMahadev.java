@@ -57,14 +57,16 @@ public class SetWallpaperActivityMahadev extends Activity {
     int swipeOffset = 0;
 
     public void requestWriteStoragePermission() {
-        // Asks only when the permission is missing and the system reports no rationale to show. If
-        // a rationale is due (an earlier denial), it returns without asking.
+        // Asks whenever the permission is missing. No rationale is shown when one is due (an
+        // earlier denial); the permission is asked for again.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             // Should we show an explanation?
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // No explanation needed, we can request the permission.
 
+                ActivityCompat.requestPermissions(SetWallpaperActivityMahadev.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+            } else {
                 ActivityCompat.requestPermissions(SetWallpaperActivityMahadev.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
             }
         }
@@ -123,13 +125,14 @@ public class SetWallpaperActivityMahadev extends Activity {
                     public void onClick(View arg0) {
                         // Both branches write the image the same way. The else branch also creates
                         // the folder and uses the prefix "Imageat-" instead of "Image-".
-                        File myDir = new File("/mnt/sdcard/Wallpapers");
+                        File myDir = new File(Environment.getExternalStorageDirectory(), "Wallpapers");
                         if (myDir.exists()) {
                             // The name uses a random number 0..9999, so two saves can pick the
-                            // same name. The older file is then deleted and replaced.
+                            // same name. A name already taken is drawn again, so no saved image is
+                            // replaced.
                             File file = new File(myDir, "Image-" + new Random().nextInt(10000) + ".jpg");
-                            if (file.exists()) {
-                                file.delete();
+                            while (file.exists()) {
+                                file = new File(myDir, "Image-" + new Random().nextInt(10000) + ".jpg");
                             }
 
                             try {
@@ -137,14 +140,14 @@ public class SetWallpaperActivityMahadev extends Activity {
                                 // image since onCreate.
                                 BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
                                 currentBitmap = bitmapDrawable.getBitmap();
-                                FileOutputStream out = new FileOutputStream(file);
-                                // JPEG at quality 90, so the saved file is lossy even if the
-                                // drawable was not.
-                                currentBitmap.compress(
-                                        Bitmap.CompressFormat.JPEG, 90, out);
+                                try (FileOutputStream out = new FileOutputStream(file)) {
+                                    // JPEG at quality 90, so the saved file is lossy even if the
+                                    // drawable was not.
+                                    currentBitmap.compress(
+                                            Bitmap.CompressFormat.JPEG, 90, out);
 
-                                out.flush();
-                                out.close();
+                                    out.flush();
+                                }
                                 Toast.makeText(SetWallpaperActivityMahadev.this,
                                         "Wallpaper Saved", Toast.LENGTH_LONG)
                                         .show();
@@ -165,12 +168,12 @@ public class SetWallpaperActivityMahadev extends Activity {
                             try {
                                 BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
                                 currentBitmap = bitmapDrawable.getBitmap();
-                                FileOutputStream out = new FileOutputStream(file);
-                                currentBitmap.compress(
-                                        Bitmap.CompressFormat.JPEG, 90, out);
+                                try (FileOutputStream out = new FileOutputStream(file)) {
+                                    currentBitmap.compress(
+                                            Bitmap.CompressFormat.JPEG, 90, out);
 
-                                out.flush();
-                                out.close();
+                                    out.flush();
+                                }
                                 Toast.makeText(SetWallpaperActivityMahadev.this,
                                         "Wallpaper Saved", Toast.LENGTH_LONG)
                                         .show();
@@ -236,14 +239,15 @@ public class SetWallpaperActivityMahadev extends Activity {
                             // If the file already exists this returns false, and the stream below
                             // truncates it.
                             imageFileToShare.createNewFile();
-                            FileOutputStream fout = new FileOutputStream(imageFileToShare);
-                            mydrawing.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-                            fout.close();
+                            try (FileOutputStream fout = new FileOutputStream(imageFileToShare)) {
+                                mydrawing.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                            }
                         } catch (Exception e) {
-                            // The chooser is still opened when writing fails, pointing at whatever
-                            // file is at that path.
+                            // A failed write is reported as the save's is, and nothing is shared.
                             e.printStackTrace();
-
+                            Toast.makeText(SetWallpaperActivityMahadev.this, "error",
+                                    Toast.LENGTH_LONG).show();
+                            return;
                         }
 
                         Uri uri = Uri.fromFile(imageFileToShare);

@@ -1,5 +1,6 @@
 package galmevo.groups.Mahadevringtone;
 
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
@@ -119,12 +121,20 @@ public class MainActivitynpTest extends AppHost {
         assertShows("1", R.drawable.g_1);
         activity.findViewById(R.id.next).performClick();
         assertShows("2", R.drawable.g_2);
+
+        // A paused player is released too when the ring changes.
+        activity.findViewById(R.id.play).performClick();
+        MediaPlayer paused = activity.mediaPlayer;
+        activity.findViewById(R.id.next).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
     }
 
     @Test
     public void swipeRightGoesBackAndSwipeLeftGoesOn() {
+        MediaPlayer notStarted = activity.mediaPlayer;
         swipe(100, 400);
         assertShows("16", R.drawable.g_16);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(notStarted).getState());
         swipe(400, 100);
         assertShows("1", R.drawable.g_1);
         swipe(200, 200);
@@ -132,18 +142,20 @@ public class MainActivitynpTest extends AppHost {
     }
 
     @Test
-    public void pauseAndResumeGoOnFromTheSavedPosition() {
+    public void pauseLetsTheScreenSleepAndResumeGoesOnFromTheSavedPosition() {
         activity.findViewById(R.id.play).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         MediaPlayer before = activity.mediaPlayer;
 
         player.pause();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         // Pausing lets a frame's time pass, so the saved position is a little past 400 ms.
         int saved = activity.playbackPosition;
         assertTrue(saved >= 400 && saved < RING_MS);
 
         player.resume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertTrue(activity.mediaPlayer.isPlaying());
         // The seek completes on the main looper, as a device's does.
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,6 +171,13 @@ public class MainActivitynpTest extends AppHost {
 
         player.pause().stop().destroy();
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void storageIsAskedForAgainAfterADenial() throws Exception {
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
+        openPlayer();
+        assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
@@ -190,7 +209,7 @@ public class MainActivitynpTest extends AppHost {
 
     @Test
     public void setAsRingtoneCopiesTheCurrentRingAndMakesItTheDefault() throws Exception {
-        File ring = new File("/sdcard/sounds/media/Ring.mp3");
+        File ring = new File(Environment.getExternalStorageDirectory(), "sounds/media/Ring.mp3");
         ring.delete();
         activity.findViewById(R.id.back).performClick();
         chooseOption(1);

@@ -1,5 +1,7 @@
 package galmevo.groups.Mahadevringtone;
 
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +20,7 @@ import android.widget.ImageView;
 import com.galmevo.shivringtoneandimages.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +78,13 @@ public class WallpaperScreensTest extends AppHost {
     }
 
     @Test
+    public void storageIsAskedForAgainAfterADenial() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
+        SetWallpaperActivityMahadev screen = openWallpaper(0);
+        assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
     public void flingsWrapAroundTheFourteen() throws Exception {
         SetWallpaperActivityMahadev last = openWallpaper(13);
         fling(last, 600, 100);
@@ -97,7 +107,7 @@ public class WallpaperScreensTest extends AppHost {
 
     @Test
     public void saveWritesAJpegIntoTheWallpapersFolder() throws Exception {
-        File folder = new File("/mnt/sdcard/Wallpapers");
+        File folder = new File(Environment.getExternalStorageDirectory(), "Wallpapers");
         File[] old = folder.listFiles();
         for (File file : old == null ? new File[0] : old) {
             file.delete();
