@@ -36,6 +36,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.galmevo.shivringtoneandimages.R;
 
 import java.io.File;
@@ -44,10 +47,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Timer;
 import java.util.TimerTask;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequestParams;
-import unnamed.FullScreenAd;
 
 public class MainActivitynp extends Activity implements View.OnTouchListener {
 
@@ -674,14 +673,14 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 		// --------------------------
 
 		// --- ADS SECTION -----------------------------------------------------
-		final FullScreenAd interstitial = new FullScreenAd(this);
+		final InterstitialAd interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources().getString(
 				R.string.interstitial_full_screen));
 
-		AdRequestParams adRequest = new AdRequestParams.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Show the interstitial as soon as it has loaded
-		interstitial.setAdListener(new AdEventListener() {
+		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 

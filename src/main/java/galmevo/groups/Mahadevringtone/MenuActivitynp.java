@@ -11,12 +11,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.galmevo.shivringtoneandimages.R;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequestParams;
-import unnamed.FullScreenAd;
 
 /**
  * Home screen with three image buttons, each opening its own screen. On create it asks for the
@@ -62,7 +61,7 @@ public class MenuActivitynp extends Activity {
 
         // Here we are building banner ads using Admob android SDK.
         AdView mAdView = findViewById(R.id.adView1);
-        AdRequestParams adRequest = new AdRequestParams.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
         mAdView.loadAd(adRequest);
 
         ringtonesButton = findViewById(R.id.btnRingtones);
@@ -90,12 +89,12 @@ public class MenuActivitynp extends Activity {
         });
 
         // We are also building an interstitial ad using Admob android SDK.
-        final FullScreenAd interstitial = new FullScreenAd(this);
+        final InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
-        AdRequestParams adRequest1 = new AdRequestParams.Builder().build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         // The callback calls back into this same instance, so it is held in a final local.
-        interstitial.setAdListener(new AdEventListener() {
+        interstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {

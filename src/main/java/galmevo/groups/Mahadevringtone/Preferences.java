@@ -7,12 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.galmevo.shivringtoneandimages.R;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequestParams;
-import unnamed.FullScreenAd;
 
 // This class is used to open the system live-wallpaper chooser.
 
@@ -36,7 +35,7 @@ public class Preferences extends Activity {
         // Here we are building banner ads using Admob android SDK.
 
         AdView mAdView = findViewById(R.id.adView3);
-        AdRequestParams adRequest = new AdRequestParams.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
         mAdView.loadAd(adRequest);
 
 
@@ -53,12 +52,12 @@ public class Preferences extends Activity {
 
         // The ad setup is the same as on the home screen. Every time this screen is created, a new
         // request is made.
-        final FullScreenAd interstitial = new FullScreenAd(this);
+        final InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
 
-        AdRequestParams adRequest1 = new AdRequestParams.Builder().build();
-        interstitial.setAdListener(new AdEventListener() {
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {

@@ -22,16 +22,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.galmevo.shivringtoneandimages.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequestParams;
-import unnamed.FullScreenAd;
 
 // This class is used to display the image wallpaper that the user has selected.
 // It also gives some settings to the user like sharing, setting and saving the current wallpaper.
@@ -262,12 +261,12 @@ public class SetWallpaperActivityMahadev extends Activity {
                 dialog.show();
             }
         });
-        final FullScreenAd interstitial = new FullScreenAd(this);
+        final InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
 
-        AdRequestParams adRequest = new AdRequestParams.Builder().build();
-        interstitial.setAdListener(new AdEventListener() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {

@@ -1,5 +1,5 @@
 // Stands in for the mobile ads SDK's interstitial: the SDK, an ad service, is not rebuilt here.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
@@ -8,14 +8,14 @@ import android.util.Log;
  * An interstitial that loads at once, with no network: loadAd tells the listener onAdLoaded, and
  * show logs that the interstitial is shown.
  */
-public final class FullScreenAd {
+public final class InterstitialAd {
     static final String TAG = "Ads";
 
     private final Context context;
     private String adUnitId;
-    private AdEventListener listener;
+    private AdListener listener;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
@@ -23,11 +23,11 @@ public final class FullScreenAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
         Log.i(TAG, "Interstitial " + adUnitId + " requested: " + request);
         if (listener != null) {
             listener.onAdLoaded();

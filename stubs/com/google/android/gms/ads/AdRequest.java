@@ -1,20 +1,20 @@
 // Stands in for the mobile ads SDK's ad request: the SDK, an ad service, is not rebuilt here.
-package unnamed;
+package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** One ad request: the test devices it names. Nothing is sent anywhere. */
-public final class AdRequestParams {
+public final class AdRequest {
     private final List<String> testDevices;
 
-    private AdRequestParams(List<String> testDevices) {
+    private AdRequest(List<String> testDevices) {
         this.testDevices = testDevices;
     }
 
     @Override
     public String toString() {
-        return "AdRequestParams" + testDevices;
+        return "AdRequest" + testDevices;
     }
 
     public static final class Builder {
@@ -25,8 +25,8 @@ public final class AdRequestParams {
             return this;
         }
 
-        public AdRequestParams build() {
-            return new AdRequestParams(new ArrayList<>(testDevices));
+        public AdRequest build() {
+            return new AdRequest(new ArrayList<>(testDevices));
         }
     }
 }
