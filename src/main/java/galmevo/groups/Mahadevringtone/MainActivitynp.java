@@ -61,7 +61,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 	ViewFlipper viewFlipper;
 	ImageView imageView;
 	TextView audioClipNameText;
-	String clipNames[];
+	String[] clipNames;
 	int currentIndex, playbackPosition;
 	Integer[] ringIds, wallpaperIds;
 
@@ -73,7 +73,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 			// Opens the system screen where the user grants this package permission to modify
 			// system settings.
 			Intent intent = new Intent();
-			intent.setAction(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+			intent.setAction(Settings.ACTION_MANAGE_WRITE_SETTINGS);
 			intent.addCategory(Intent.CATEGORY_DEFAULT);
 			intent.setData(Uri.parse("package:" + activity.getPackageName()));
 			// NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS keep that settings screen out of this
@@ -111,24 +111,20 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 
 		// Stays true only if the read, the write and the MediaStore and ringtone updates all
 		// finish without throwing; either catch turns it false.
-		boolean flag = true;
+		boolean ringtoneSet = true;
 
 		Context context = getBaseContext();
-		InputStream is;
-		is = context.getResources().openRawResource(ringIds[currentIndex]);
+		InputStream is = context.getResources().openRawResource(ringIds[currentIndex]);
 
 		try {
-			byte[] buffer;
-			buffer = new byte[is.available()];
+			byte[] buffer = new byte[is.available()];
 
 			is.read(buffer);
 			is.close();
 
 			File file = new File(Environment.getExternalStorageDirectory(), "sounds/media/");
 			if (!file.exists()) {
-				if (!file.exists()) {
-					file.mkdirs();
-				}
+				file.mkdirs();
 			}
 
 			try {
@@ -143,9 +139,9 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 						Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 						Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/sounds/media/" + "Ring.mp3")));
 
-				File k = new File(Environment.getExternalStorageDirectory() + "/sounds/media/", "Ring.mp3");
+				File ringtoneFile = new File(Environment.getExternalStorageDirectory() + "/sounds/media/", "Ring.mp3");
 				ContentValues values = new ContentValues();
-				values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+				values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
 				values.put(MediaStore.MediaColumns.TITLE, "RingTone");
 				values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 				values.put(MediaStore.Audio.AudioColumns.ARTIST, "Sample Artist");
@@ -155,11 +151,11 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 				values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, false);
 
 				// Picks the internal or the external audio table from the file's path.
-				Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+				Uri uri = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath());
 				// Each call overwrites the same Ring.mp3, so any earlier MediaStore row for this
 				// path is deleted first; the insert then leaves one row rather than piling up
 				// duplicates.
-				getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+				getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + ringtoneFile.getAbsolutePath() + "\"", null);
 				Uri newUri = getContentResolver().insert(uri, values);
 
 				RingtoneManager.setActualDefaultRingtoneUri(
@@ -169,13 +165,13 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 			} catch (Exception e) {
 				Log.i("TAG", "Exception : "
 						+ e);
-				flag = false;
+				ringtoneSet = false;
 			}
 		} catch (IOException e) {
-			flag = false;
+			ringtoneSet = false;
 		}
 
-		return flag;
+		return ringtoneSet;
 	}
 
 	/**
@@ -300,7 +296,6 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 			}
 		}, 2000);
 
-		imageView = null;
 		imageView = new ImageView(this);
 
 		// --------Detecting User's Screen Resolution
@@ -344,7 +339,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 		currentIndex = 0;
 		playbackPosition = 0;
 
-		clipNames = new String[16];
+		clipNames = new String[ringIds.length];
 
 		clipNames[0] = "1";
 		clipNames[1] = "2";
@@ -372,19 +367,19 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 		firstResume = true;
 		wasPaused = false;
 
-		viewFlipper = (ViewFlipper) findViewById(R.id.viewflipper);
-		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.mainlayout);
+		viewFlipper = findViewById(R.id.viewflipper);
+		RelativeLayout mainLayout = findViewById(R.id.mainlayout);
 
 		// --------------- Touch listener for swapping previous and next
 		// ------------------------
 		mainLayout.setOnTouchListener(this);
 
 		// ------------------- UI components coded
-		audioClipNameText = (TextView) findViewById(R.id.audioclipname);
-		playButton = (Button) findViewById(R.id.play);
-		nextButton = (Button) findViewById(R.id.next);
-		backButton = (Button) findViewById(R.id.back);
-		optionsButton = (Button) findViewById(R.id.options);
+		audioClipNameText = findViewById(R.id.audioclipname);
+		playButton = findViewById(R.id.play);
+		nextButton = findViewById(R.id.next);
+		backButton = findViewById(R.id.back);
+		optionsButton = findViewById(R.id.options);
 
 		// ------------- Wake Locks and power components
 		// --------------------------------
@@ -550,7 +545,6 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 
 				} else {
 
-					wasPaused = true;
 					wasPaused = false;
 					mediaPlayer.start();
 					audioClipNameText.setText(clipNames[currentIndex]);
@@ -601,7 +595,6 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 				audioClipNameText.setText(clipNames[currentIndex]);
 				playButton.setBackgroundResource(R.drawable.ic_pause);
 
-				imageView = null;
 				imageView = new ImageView(MainActivitynp.this);
 
 				imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -656,7 +649,6 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 				audioClipNameText.setText(clipNames[currentIndex]);
 				playButton.setBackgroundResource(R.drawable.ic_pause);
 
-				imageView = null;
 				imageView = new ImageView(MainActivitynp.this);
 				imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 				imageView.setImageResource(wallpaperIds[currentIndex]);
@@ -721,7 +713,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
-										   String permissions[], int[] grantResults) {
+										   String[] permissions, int[] grantResults) {
 		switch (requestCode) {
 			// 123 must match the request code passed in requestStoragePermission.
 			case 123: {
@@ -741,13 +733,13 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 		super.onResume();
 		wakeLock.acquire();
 
-		if (firstResume == true) {
+		if (firstResume) {
 
 			firstResume = false;
 
 		} else {
 
-			if (resumeMusic == true) {
+			if (resumeMusic) {
 
 				// The player was released in onPause, so a new one is created for the same index
 				// and seeked back to the saved position.
@@ -824,7 +816,6 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 					audioClipNameText.setText(clipNames[currentIndex]);
 					playButton.setBackgroundResource(R.drawable.ic_pause);
 
-					imageView = null;
 					imageView = new ImageView(MainActivitynp.this);
 
 					imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -869,7 +860,6 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 					audioClipNameText.setText(clipNames[currentIndex]);
 					playButton.setBackgroundResource(R.drawable.ic_pause);
 
-					imageView = null;
 					imageView = new ImageView(MainActivitynp.this);
 					imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 					imageView
