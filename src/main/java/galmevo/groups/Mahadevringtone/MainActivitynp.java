@@ -669,7 +669,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 		interstitial.setAdUnitId(getResources().getString(
 				R.string.interstitial_full_screen));
 
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest interstitialRequest = new AdRequest.Builder().build();
 
 		// Show the interstitial as soon as it has loaded
 		interstitial.setAdListener(new AdListener() {
@@ -679,7 +679,7 @@ public class MainActivitynp extends Activity implements View.OnTouchListener {
 				interstitial.show();
 			}
 		});
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(interstitialRequest);
 
 	}
 

@@ -36,12 +36,12 @@ public class MenuActivitynp extends Activity {
 
     // This method is used to check whether the permissions being required exist or not.
     public boolean hasMediaPermissions() {
-        int res = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int res2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int res3 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
+        int readStorage = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStorage = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int recordAudio = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
         // True only when all three are granted. A single missing permission makes onCreate request
         // the whole set again.
-        return (res == PackageManager.PERMISSION_GRANTED) && (res2 == PackageManager.PERMISSION_GRANTED) && (res3 == PackageManager.PERMISSION_GRANTED);
+        return (readStorage == PackageManager.PERMISSION_GRANTED) && (writeStorage == PackageManager.PERMISSION_GRANTED) && (recordAudio == PackageManager.PERMISSION_GRANTED);
     }
 
     @Override
@@ -61,27 +61,27 @@ public class MenuActivitynp extends Activity {
 
         // Here we are building banner ads using Admob android SDK.
         AdView mAdView = findViewById(R.id.adView1);
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
-        mAdView.loadAd(adRequest);
+        AdRequest bannerRequest = new AdRequest.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
+        mAdView.loadAd(bannerRequest);
 
         ringtonesButton = findViewById(R.id.btnRingtones);
         wallpapersButton = findViewById(R.id.btnWallpapers);
         liveWallpapersButton = findViewById(R.id.btnLiveWallpapers);
 
         ringtonesButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 startActivity(new Intent(MenuActivitynp.this, MainActivitynp.class));
             }
         });
 
         wallpapersButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 startActivity(new Intent(MenuActivitynp.this, WallpaperActivitynp.class));
             }
         });
 
         liveWallpapersButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The live-wallpaper button opens Preferences, which hands off to the system
                 // chooser.
                 startActivity(new Intent(MenuActivitynp.this, Preferences.class));
@@ -92,7 +92,7 @@ public class MenuActivitynp extends Activity {
         final InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // The callback calls back into this same instance, so it is held in a final local.
         interstitial.setAdListener(new AdListener() {
 
@@ -103,7 +103,7 @@ public class MenuActivitynp extends Activity {
         });
         // The listener is attached before this call, so it is already in place for whatever the
         // call triggers.
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(interstitialRequest);
     }
 
     @Override

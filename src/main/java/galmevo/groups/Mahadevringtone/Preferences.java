@@ -27,22 +27,22 @@ public class Preferences extends Activity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.mahadev_live_wallpaper);
 
         // Here we are building banner ads using Admob android SDK.
 
         AdView mAdView = findViewById(R.id.adView3);
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
-        mAdView.loadAd(adRequest);
+        AdRequest bannerRequest = new AdRequest.Builder().addTestDevice("754DB6521943676637AE86202C5ACE52").build();
+        mAdView.loadAd(bannerRequest);
 
 
         liveWallpaperButton = findViewById(R.id.btnSetLiveWallpapers);
 
         liveWallpaperButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The system activity lets the user pick and apply the live wallpaper. This class
                 // sets nothing itself.
                 startActivity(new Intent(
@@ -56,7 +56,7 @@ public class Preferences extends Activity {
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitial.setAdListener(new AdListener() {
 
             @Override
@@ -66,7 +66,7 @@ public class Preferences extends Activity {
 
             }
         });
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(interstitialRequest);
     }
 
     @Override

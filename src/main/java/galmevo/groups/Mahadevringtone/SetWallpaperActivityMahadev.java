@@ -47,9 +47,9 @@ public class SetWallpaperActivityMahadev extends Activity {
     GestureListener gestureListener;
     int[] wallpaperIds;
     /**
-     * Must match case 123 in onRequestPermissionsResult.
+     * The request code of the write-storage request, which onRequestPermissionsResult handles.
      */
-    private final int requestCode = 123;
+    private final int writeStorageRequestCode = 123;
     /**
      * Net swipe count: +1 for each right swipe, -1 for each left. Unlike position, it never wraps.
      */
@@ -64,9 +64,9 @@ public class SetWallpaperActivityMahadev extends Activity {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // No explanation needed, we can request the permission.
 
-                ActivityCompat.requestPermissions(SetWallpaperActivityMahadev.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+                ActivityCompat.requestPermissions(SetWallpaperActivityMahadev.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, writeStorageRequestCode);
             } else {
-                ActivityCompat.requestPermissions(SetWallpaperActivityMahadev.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+                ActivityCompat.requestPermissions(SetWallpaperActivityMahadev.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, writeStorageRequestCode);
             }
         }
     }
@@ -77,8 +77,8 @@ public class SetWallpaperActivityMahadev extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.mahadev_show_image);
 
         wallpaperIds = new int[]{R.drawable.g_1, R.drawable.g_2, R.drawable.g_3, R.drawable.g_4, R.drawable.g_5, R.drawable.g_6, R.drawable.g_7,
@@ -121,7 +121,7 @@ public class SetWallpaperActivityMahadev extends Activity {
 
                 btnSaveWallpaper.setOnClickListener(new View.OnClickListener() {
 
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         // Both branches write the image the same way. The else branch also creates
                         // the folder and uses the prefix "Imageat-" instead of "Image-".
                         File myDir = new File(Environment.getExternalStorageDirectory(), "Wallpapers");
@@ -189,7 +189,7 @@ public class SetWallpaperActivityMahadev extends Activity {
 
                 btnSetWallpaper.setOnClickListener(new View.OnClickListener() {
 
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         Display display = getWindowManager().getDefaultDisplay();
 
                         WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
@@ -250,10 +250,10 @@ public class SetWallpaperActivityMahadev extends Activity {
                         }
 
                         Uri uri = Uri.fromFile(imageFileToShare);
-                        Intent sendInt = new Intent(Intent.ACTION_SEND);
-                        sendInt.setType("image/*");
-                        sendInt.putExtra(Intent.EXTRA_STREAM, uri);
-                        startActivity(Intent.createChooser(sendInt, "Share via"));
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("image/*");
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                        startActivity(Intent.createChooser(shareIntent, "Share via"));
                     }
 
                 });
@@ -265,7 +265,7 @@ public class SetWallpaperActivityMahadev extends Activity {
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
 
 
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitial.setAdListener(new AdListener() {
 
             @Override
@@ -275,14 +275,14 @@ public class SetWallpaperActivityMahadev extends Activity {
 
             }
         });
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(interstitialRequest);
 
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 123: {
+            case writeStorageRequestCode: {
                 // A grant needs no follow-up. A denial is not reported; later save or share writes
                 // simply fail.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
