@@ -219,18 +219,16 @@ public class SetWallpaperActivityMahadev extends Activity {
 
                     public void onClick(View v) {
 
-
-                        String shareImagePath;
                         // The drawing cache captures the view as shown on screen, at the view's
                         // size, rather than the source image.
                         imageView.setDrawingCacheEnabled(true);
-                        Bitmap mydrawing = imageView.getDrawingCache();
+                        Bitmap drawing = imageView.getDrawingCache();
 
 
                         File file = Environment.getExternalStorageDirectory();
                         // The file name is fixed, so each share overwrites the previous one at
                         // DCIM/Camera/Ganesh_.jpg.
-                        shareImagePath = file.getAbsolutePath() + "/DCIM/Camera/Ganesh_" + ".jpg";
+                        String shareImagePath = file.getAbsolutePath() + "/DCIM/Camera/Ganesh_" + ".jpg";
 
                         File imageFileToShare = new File(shareImagePath);
 
@@ -239,7 +237,7 @@ public class SetWallpaperActivityMahadev extends Activity {
                             // truncates it.
                             imageFileToShare.createNewFile();
                             try (FileOutputStream fout = new FileOutputStream(imageFileToShare)) {
-                                mydrawing.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                                drawing.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                             }
                         } catch (Exception e) {
                             // A failed write is reported as the save's is, and nothing is shared.
