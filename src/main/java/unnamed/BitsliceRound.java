@@ -24,9 +24,9 @@ final class BitsliceRound implements BlockTransform {
   // Bitsliced round that works entirely on the shared state; the block arguments are not read.
   @Override
       public
-      final void processBlock(byte[] dst, byte[] src)
+      final void processBlock(byte[] input, byte[] output)
       {
-	// Neither dst nor src is touched, so null arrays or arrays of any length go through without
+	// Neither input nor output is touched, so null arrays or arrays of any length go through without
 	// error. Only &, |, ^ and ~ appear, with no shifts, arithmetic, branches or table lookups.
 	// Each bit position of every field is therefore computed independently of its neighbours. Per
 	// bit, x&~y keeps what is set in x and clear in y: 1100 & ~1010 = 0100. Many fields serve as
