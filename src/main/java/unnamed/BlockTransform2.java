@@ -11,8 +11,8 @@ final class BlockTransform2 implements BlockTransform {
    * Keeps the reference as given, with no copy and no null check. A null state fails with a
    * NullPointerException at the first word access in processBlock, not here.
    */
-  BlockTransform2(CipherState s) {
-    state = s;
+  BlockTransform2(CipherState cipherState) {
+    state = cipherState;
   }
 
   // Fixed sequence of boolean mixing steps over the shared state words; the buffers are not touched here.
